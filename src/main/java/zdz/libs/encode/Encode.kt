@@ -13,7 +13,7 @@ fun String.softDecodeUnicode16() = replace("""\\u[0-9A-Fa-f]{4}""".toRegex()) {
 /**
  * Try decode char like \uXXXX. The function will throw an exception when parsing a unicode escape fails.
  */
-fun String.strictDecodeUnicode16() = replace("""\\u[0-9A-Fa-f]{4}""".toRegex()) {
+fun String.strictDecodeUnicode16() = replace("""\\u([0-9A-Fa-f]{4})?""".toRegex()) {
     it.value.substring(2..5).toInt(16).toChar().toString()
 }
 
